@@ -1,0 +1,9 @@
+// Stand-in, as no Minecraft server is served here.
+package org.bukkit;
+
+public class ChatColor{
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate){
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in, as no Minecraft server is served here.
+package org.bukkit.command;
+
+public class Command{
+
+	private String name;
+	private CommandExecutor executor;
+
+	public Command(String name){
+		this.name = name;
+	}
+
+	public void setExecutor(CommandExecutor executor){
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String[] args){
+		return executor.onCommand(sender, this, name, args);
+	}
+}
