@@ -22,13 +22,13 @@ public class rmtimer_cmd implements CommandExecutor{
 			Player p = (Player) sender;	
 			if(p.hasPermission("rm.timer")){
 				try{
-					int zone = Integer.parseInt(args[0]);
-					if(zone>0){
-					plugin.timer = zone;
-					plugin.getConfig().set("timer", zone);
+					int seconds = Integer.parseInt(args[0]);
+					if(seconds>0){
+					plugin.timer = seconds;
+					plugin.getConfig().set("timer", seconds);
 					plugin.saveConfig();
-					plugin.counter = zone;
-					p.sendMessage("§9[RndMessages]§f Messages will now repeat every §6"+zone+"§f seconds.");
+					plugin.counter = seconds;
+					p.sendMessage("§9[RndMessages]§f Messages will now repeat every §6"+seconds+"§f seconds.");
 					}else{
 						p.sendMessage("§9[RndMessages]§c Number has to be at least 1.");
 					}
