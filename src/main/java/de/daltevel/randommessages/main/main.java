@@ -14,7 +14,7 @@ public class main extends JavaPlugin{
 
 	public int counter = 0;
 	public int timer = 0;
-	public int msgcount = 0;
+	public int msgnumber = 0;
 	public int msgcountup = 0;
 	public int savecounter = 0;
 	public boolean enabled = getConfig().getBoolean("enabled");
@@ -60,17 +60,17 @@ public class main extends JavaPlugin{
 					counter--;
 				}else{
 					
-					msgcount=getRandom(1, msgcountup);
-					if(msgcount!=nodouble){
-						nodouble = msgcount;
-						message=ChatColor.translateAlternateColorCodes('&', getConfig().getString("messages."+msgcount));
+					msgnumber=getRandom(1, msgcountup);
+					if(msgnumber!=nodouble){
+						nodouble = msgnumber;
+						message=ChatColor.translateAlternateColorCodes('&', getConfig().getString("messages."+msgnumber));
 						counter = timer;
 						Bukkit.broadcastMessage(message);
 					}else{
 						// Same message as last time: roll once more
-						msgcount=getRandom(1, msgcountup);
-						nodouble = msgcount;
-						message=ChatColor.translateAlternateColorCodes('&', getConfig().getString("messages."+msgcount));
+						msgnumber=getRandom(1, msgcountup);
+						nodouble = msgnumber;
+						message=ChatColor.translateAlternateColorCodes('&', getConfig().getString("messages."+msgnumber));
 						counter = timer;
 						Bukkit.broadcastMessage(message);
 					}
