@@ -81,8 +81,7 @@ public class main extends JavaPlugin{
 		}, 0, 20);
 	}
 	public int getRandom(int min, int max){
-		Random r = new Random();
-		return r.nextInt((max-min)+1) + min;
+		return new Random().nextInt((max-min)+1) + min;
 	}
 	
 }
